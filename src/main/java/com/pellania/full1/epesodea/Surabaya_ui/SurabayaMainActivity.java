@@ -49,53 +49,35 @@ public class SurabayaMainActivity extends AppCompatActivity {
         });
 
         new SurabayaPublisherServiceImpl().listData(getString(R.string.base_url_server), getString(R.string.keyword_publisher))
-                .enqueue(new Callback<List<SurabayaPublisher>>() {
+                .enqueue(new Loaded<List<SurabayaPublisher>>() {
             @Override
-            public void onResponse(Call<List<SurabayaPublisher>> call, Response<List<SurabayaPublisher>> response) {
-                try {
-                    SurabayaPublisher pub = response.body().get(0);
-                    getSharedPreferences("file_pub", 0).edit()
-                            .putString("base_url_pub", pub.getBaseUrlPub())
-                            .putString("keyword_img_pub", pub.getKeywordImgPub())
-                            .putString("base_url_bypass", pub.getBaseUrlBypass())
-                            .putString("keyword_img_bypass", pub.getKeywordImgBypass())
-                            .putString("sts_content_pub", pub.getStsContentPub())
-                            .apply();
-                    loadAdmob(pub);
-                    loadPosts(pub);
-                } catch (RuntimeException e) {
-                    onFailure(call, e);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<List<SurabayaPublisher>> call, Throwable t) {
-                showError(t);
+            void loaded(List<SurabayaPublisher> body) {
+                SurabayaPublisher pub = body.get(0);
+                getSharedPreferences("file_pub", 0).edit()
+                        .putString("base_url_pub", pub.getBaseUrlPub())
+                        .putString("keyword_img_pub", pub.getKeywordImgPub())
+                        .putString("base_url_bypass", pub.getBaseUrlBypass())
+                        .putString("keyword_img_bypass", pub.getKeywordImgBypass())
+                        .putString("sts_content_pub", pub.getStsContentPub())
+                        .apply();
+                loadAdmob(pub);
+                loadPosts(pub);
             }
         });
     }
 
     void loadAdmob(SurabayaPublisher pub) {
         new SurabayaAdmobServiceImpl().listData(pub.getBaseUrlPub(), pub.getKeywordAdmobPub())
-                .enqueue(new Callback<List<SurabayaAdmob>>() {
+                .enqueue(new Loaded<List<SurabayaAdmob>>() {
             @Override
-            public void onResponse(Call<List<SurabayaAdmob>> call, Response<List<SurabayaAdmob>> response) {
-                try {
-                    SurabayaAdmob admob = response.body().get(0);
-                    getSharedPreferences("file_admob", 0).edit()
-                            .putString("APP_ID", admob.getAppId())
-                            .putString("BANNER", admob.getBanner())
-                            .putString("sts_admob", admob.getStsAdmob())
-                            .putString("sts_inter_list", admob.getStsInterList())
-                            .apply();
-                } catch (RuntimeException e) {
-                    onFailure(call, e);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<List<SurabayaAdmob>> call, Throwable t) {
-                showError(t);
+            void loaded(List<SurabayaAdmob> body) {
+                SurabayaAdmob admob = body.get(0);
+                getSharedPreferences("file_admob", 0).edit()
+                        .putString("APP_ID", admob.getAppId())
+                        .putString("BANNER", admob.getBanner())
+                        .putString("sts_admob", admob.getStsAdmob())
+                        .putString("sts_inter_list", admob.getStsInterList())
+                        .apply();
             }
         });
     }
@@ -104,24 +86,15 @@ public class SurabayaMainActivity extends AppCompatActivity {
     void loadPosts(SurabayaPublisher pub) {
         boolean bypass = "CN".equals(pub.getStsContentPub());
         new SurabayaPostServiceImpl().listData(bypass ? pub.getBaseUrlBypass() : pub.getBaseUrlPub(),
-                bypass ? pub.getKeywordContentBypass() : pub.getKeywordContentPub()).enqueue(new Callback<ResponseBody>() {
+                bypass ? pub.getKeywordContentBypass() : pub.getKeywordContentPub()).enqueue(new Loaded<ResponseBody>() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                try {
-                    entries = new JSONArray(response.body().string());
-                    List<String> titles = new ArrayList<>();
-                    for (int i = 0; i < entries.length(); i++) {
-                        titles.add(entries.getJSONObject(i).getString("title"));
-                    }
-                    listView.setAdapter(new ArrayAdapter<>(SurabayaMainActivity.this, android.R.layout.simple_list_item_1, titles));
-                } catch (Exception e) {
-                    onFailure(call, e);
+            void loaded(ResponseBody body) throws Exception {
+                entries = new JSONArray(body.string());
+                List<String> titles = new ArrayList<>();
+                for (int i = 0; i < entries.length(); i++) {
+                    titles.add(entries.getJSONObject(i).getString("title"));
                 }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                showError(t);
+                listView.setAdapter(new ArrayAdapter<>(SurabayaMainActivity.this, android.R.layout.simple_list_item_1, titles));
             }
         });
     }
@@ -136,7 +109,24 @@ public class SurabayaMainActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    void showError(Throwable t) {
-        Toast.makeText(this, "Failed to load data: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+    /**
+     * A call that fails, or whose body is missing or doesn't parse, shows a toast.
+     */
+    abstract class Loaded<T> implements Callback<T> {
+        abstract void loaded(T body) throws Exception;
+
+        @Override
+        public void onResponse(Call<T> call, Response<T> response) {
+            try {
+                loaded(response.body());
+            } catch (Exception e) {
+                onFailure(call, e);
+            }
+        }
+
+        @Override
+        public void onFailure(Call<T> call, Throwable t) {
+            Toast.makeText(SurabayaMainActivity.this, "Failed to load data: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+        }
     }
 }
