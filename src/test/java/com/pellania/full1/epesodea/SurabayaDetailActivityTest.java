@@ -122,17 +122,21 @@ public class SurabayaDetailActivityTest {
     }
 
     @Test
-    public void bookWithoutViewerOrWithAClimbingTitle() throws Exception {
+    public void bookWithoutViewerOrWithAPathInTheTitle() throws Exception {
         settings("", "N");
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         server.enqueue(new MockResponse().setBody("%PDF-1.4"));
         open(SurabayaContentBookActivity.class, "Dune", server.url("/dune.pdf").toString()).findViewById(R.id.btn_favorite).performClick();
         SurabayaWait.until(() -> "No Application available to view PDF".equals(ShadowToast.getTextOfLatestToast()));
 
-        ShadowToast.reset();
-        open(SurabayaContentBookActivity.class, "../x", server.url("/x.pdf").toString()).findViewById(R.id.btn_favorite).performClick();
-        SurabayaWait.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        server.enqueue(new MockResponse().setBody("%PDF-1.4"));
+        for (String title : new String[]{"../x", "AC/DC"}) {
+            ShadowToast.reset();
+            open(SurabayaContentBookActivity.class, title, server.url("/x.pdf").toString()).findViewById(R.id.btn_favorite).performClick();
+            SurabayaWait.until(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+        }
         assertFalse(new File(Environment.getExternalStorageDirectory(), "x.pdf").exists());
-        assertEquals(1, server.getRequestCount());
+        assertEquals(2, server.getRequestCount());
     }
 }

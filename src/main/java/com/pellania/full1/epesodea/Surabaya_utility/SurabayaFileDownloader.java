@@ -12,9 +12,9 @@ public class SurabayaFileDownloader {
     private static final int MEGABYTE = 1024 * 1024;
 
     /**
-     * Fetches fileUrl and writes its body into file. A failure is only logged.
+     * Fetches fileUrl and writes its body into file. Returns false, after logging, if that fails.
      */
-    public static void downloadFile(String fileUrl, File file){
+    public static boolean downloadFile(String fileUrl, File file){
         try {
             HttpURLConnection urlConnection = (HttpURLConnection) new URL(fileUrl).openConnection();
             try (InputStream inputStream = urlConnection.getInputStream();
@@ -24,11 +24,13 @@ public class SurabayaFileDownloader {
                 while ((bufferLength = inputStream.read(buffer)) > 0) {
                     outputStream.write(buffer, 0, bufferLength);
                 }
+                return true;
             } finally {
                 urlConnection.disconnect();
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 }

@@ -172,7 +172,7 @@ public class SurabayaContentBookActivity extends AppCompatActivity {
      * onPreExecute and onPostExecute run on the UI thread, and doInBackground runs on a worker
      * thread.
      */
-    private class DownloadFile extends AsyncTask<String, Void, Void> {
+    private class DownloadFile extends AsyncTask<String, Void, Boolean> {
 
         @Override
         protected void onPreExecute() {
@@ -182,7 +182,7 @@ public class SurabayaContentBookActivity extends AppCompatActivity {
         }
 
         @Override
-        protected Void doInBackground(String... strings) {
+        protected Boolean doInBackground(String... strings) {
             String fileUrl = strings[0];
             String fileName = strings[1];
             String extStorageDirectory = Environment.getExternalStorageDirectory().toString();
@@ -200,11 +200,11 @@ public class SurabayaContentBookActivity extends AppCompatActivity {
                 String folderPath = folder.getCanonicalPath() + File.separator;
                 if (!pdfFile.getCanonicalPath().startsWith(folderPath)) {
                     // Early returns still reach onPostExecute.
-                    return null;
+                    return false;
                 }
             }catch (IOException e){
                 e.printStackTrace();
-                return null;
+                return false;
             }
 
             try{
@@ -214,15 +214,18 @@ public class SurabayaContentBookActivity extends AppCompatActivity {
             }catch (IOException e){
                 e.printStackTrace();
             }
-            SurabayaFileDownloader.downloadFile(fileUrl, pdfFile);
-            return null;
+            return SurabayaFileDownloader.downloadFile(fileUrl, pdfFile);
         }
 
         @Override
-        protected void onPostExecute(Void aVoid) {
-            super.onPostExecute(aVoid);
-            // The dialog is dismissed before the viewer is launched.
+        protected void onPostExecute(Boolean downloaded) {
+            super.onPostExecute(downloaded);
+            // The dialog is dismissed before the viewer is launched. A failed download opens no viewer.
             pDialog.dismiss();
+            if (!downloaded) {
+                Toast.makeText(getApplicationContext(), "Download failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(), "View PDf successfully", Toast.LENGTH_SHORT).show();
             viewPDF();
         }
