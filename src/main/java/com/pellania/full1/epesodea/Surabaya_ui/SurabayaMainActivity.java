@@ -40,7 +40,7 @@ public class SurabayaMainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_surabaya_main);
-        listView = (ListView) findViewById(R.id.list_entries);
+        listView = findViewById(R.id.list_entries);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long itemId) {

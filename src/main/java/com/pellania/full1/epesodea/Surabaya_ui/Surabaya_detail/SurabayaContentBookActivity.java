@@ -74,12 +74,12 @@ public class SurabayaContentBookActivity extends AppCompatActivity {
 
 
 
-        imageView_poster_path = (ImageView) findViewById(R.id.imageView_poster_path);
-        webView_sinopsis = (WebView) findViewById(R.id.webView_sinopsis);
-        txt_title=(TextView) findViewById(R.id.txt_title);
-        txtYear = (TextView) findViewById(R.id.txt_year);
-        txtDuration = (TextView) findViewById(R.id.txt_duration);
-        txtRelase = (TextView) findViewById(R.id.txt_release);
+        imageView_poster_path = findViewById(R.id.imageView_poster_path);
+        webView_sinopsis = findViewById(R.id.webView_sinopsis);
+        txt_title=findViewById(R.id.txt_title);
+        txtYear = findViewById(R.id.txt_year);
+        txtDuration = findViewById(R.id.txt_duration);
+        txtRelase = findViewById(R.id.txt_release);
         txt_title.setText(title.toUpperCase());
         txtYear.setText(year);
         txtDuration.setText("Rating : 6.1242.986");
@@ -95,7 +95,7 @@ public class SurabayaContentBookActivity extends AppCompatActivity {
         base_url_bypass= posPub.getString("base_url_bypass", "");
         keyword_img_bypass= posPub.getString("keyword_img_bypass", "");
         sts_content_pub = posPub.getString("sts_content_pub", "");
-        btn_favorite=(Button)findViewById(R.id.btn_favorite);
+        btn_favorite=findViewById(R.id.btn_favorite);
 
         // "CA" picks the pub prefix and "CN" picks the bypass prefix. For example, base "B/" plus
         // keyword "img/" plus poster "p.jpg" gives "B/img/p.jpg". Any other value leaves urlImg
@@ -111,8 +111,8 @@ public class SurabayaContentBookActivity extends AppCompatActivity {
         // fit() waits until the ImageView is measured and then scales the image to it.
         Picasso.with(getApplication()).load(urlImg+poster_path).fit().into(imageView_poster_path);
 
-        adslyout_data = (LinearLayout) findViewById(R.id.adslyout_data);
-        adslyout_banner_1 = (LinearLayout) findViewById(R.id.adslyout_banner_1);
+        adslyout_data = findViewById(R.id.adslyout_data);
+        adslyout_banner_1 = findViewById(R.id.adslyout_banner_1);
         // A banner appears only for "Y". "N" or any other value shows no ad.
         switch (sts_admob) {
             case "Y":

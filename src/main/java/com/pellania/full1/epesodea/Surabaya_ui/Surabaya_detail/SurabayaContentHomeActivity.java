@@ -58,12 +58,12 @@ public class SurabayaContentHomeActivity extends AppCompatActivity {
 
 
 
-        imageView_poster_path = (ImageView) findViewById(R.id.imageView_poster_path);
-        webView_sinopsis = (WebView) findViewById(R.id.webView_sinopsis);
-        txt_title=(TextView) findViewById(R.id.txt_title);
-        txtYear = (TextView) findViewById(R.id.txt_year);
-        txtDuration = (TextView) findViewById(R.id.txt_duration);
-        txtRelase = (TextView) findViewById(R.id.txt_release);
+        imageView_poster_path = findViewById(R.id.imageView_poster_path);
+        webView_sinopsis = findViewById(R.id.webView_sinopsis);
+        txt_title=findViewById(R.id.txt_title);
+        txtYear = findViewById(R.id.txt_year);
+        txtDuration = findViewById(R.id.txt_duration);
+        txtRelase = findViewById(R.id.txt_release);
         txt_title.setText(title.toUpperCase());
         txtYear.setText(year);
         txtDuration.setText("Rating : 6.1242.986");
@@ -92,8 +92,8 @@ public class SurabayaContentHomeActivity extends AppCompatActivity {
         // fit() scales the image to the ImageView once it is measured.
         Picasso.with(getApplication()).load(urlImg+poster_path).fit().into(imageView_poster_path);
 
-        adslyout_data = (LinearLayout) findViewById(R.id.adslyout_data);
-        adslyout_banner_1 = (LinearLayout) findViewById(R.id.adslyout_banner_1);
+        adslyout_data = findViewById(R.id.adslyout_data);
+        adslyout_banner_1 = findViewById(R.id.adslyout_banner_1);
         // Only "Y" adds and loads a banner. Every other value leaves the container empty.
         switch (sts_admob) {
             case "Y":
