@@ -52,11 +52,11 @@ public class SurabayaDetailActivityTest {
     }
 
     void settings(String stsContentPub, String stsAdmob) {
-        context.getSharedPreferences("file_pub", 0).edit()
+        context.getSharedPreferences("file_pub", Context.MODE_PRIVATE).edit()
                 .putString("base_url_pub", server.url("/pub/").toString()).putString("keyword_img_pub", "img/")
                 .putString("base_url_bypass", server.url("/bypass/").toString()).putString("keyword_img_bypass", "poster/")
                 .putString("sts_content_pub", stsContentPub).commit();
-        context.getSharedPreferences("file_admob", 0).edit().putString("BANNER", "unit").putString("sts_admob", stsAdmob).commit();
+        context.getSharedPreferences("file_admob", Context.MODE_PRIVATE).edit().putString("BANNER", "unit").putString("sts_admob", stsAdmob).commit();
     }
 
     <T extends Activity> T open(Class<T> screen, String title, String url) {

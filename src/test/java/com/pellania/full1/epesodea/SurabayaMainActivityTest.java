@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.ListView;
@@ -52,10 +53,10 @@ public class SurabayaMainActivityTest {
         try {
             final SurabayaMainActivity activity = Robolectric.buildActivity(SurabayaMainActivity.class).setup().get();
             final ListView list = activity.findViewById(R.id.list_entries);
-            final SharedPreferences admob = activity.getSharedPreferences("file_admob", 0);
+            final SharedPreferences admob = activity.getSharedPreferences("file_admob", Context.MODE_PRIVATE);
             SurabayaWait.until(() -> list.getAdapter() != null && admob.contains("sts_admob"));
 
-            SharedPreferences pub = activity.getSharedPreferences("file_pub", 0);
+            SharedPreferences pub = activity.getSharedPreferences("file_pub", Context.MODE_PRIVATE);
             assertEquals(server.url("/").toString(), pub.getString("base_url_pub", ""));
             assertEquals(server.url("/by/").toString(), pub.getString("base_url_bypass", ""));
             assertEquals("img/", pub.getString("keyword_img_bypass", ""));

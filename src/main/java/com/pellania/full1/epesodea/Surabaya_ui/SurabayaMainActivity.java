@@ -53,7 +53,7 @@ public class SurabayaMainActivity extends AppCompatActivity {
             @Override
             void loaded(List<SurabayaPublisher> body) {
                 SurabayaPublisher pub = body.get(0);
-                getSharedPreferences("file_pub", 0).edit()
+                getSharedPreferences("file_pub", MODE_PRIVATE).edit()
                         .putString("base_url_pub", pub.getBaseUrlPub())
                         .putString("keyword_img_pub", pub.getKeywordImgPub())
                         .putString("base_url_bypass", pub.getBaseUrlBypass())
@@ -72,7 +72,7 @@ public class SurabayaMainActivity extends AppCompatActivity {
             @Override
             void loaded(List<SurabayaAdmob> body) {
                 SurabayaAdmob admob = body.get(0);
-                getSharedPreferences("file_admob", 0).edit()
+                getSharedPreferences("file_admob", MODE_PRIVATE).edit()
                         .putString("APP_ID", admob.getAppId())
                         .putString("BANNER", admob.getBanner())
                         .putString("sts_admob", admob.getStsAdmob())

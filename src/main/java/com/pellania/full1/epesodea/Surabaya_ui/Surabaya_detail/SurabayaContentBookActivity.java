@@ -51,8 +51,8 @@ public class SurabayaContentBookActivity extends AppCompatActivity {
         setContentView(R.layout.activity_surabaya_content_book);
 
         final String fileName = "file_admob";
-        // Mode 0 is MODE_PRIVATE. Missing keys read as "", which matches no switch case below.
-        final SharedPreferences pos = getSharedPreferences(fileName, 0);
+        // Missing keys read as "", which matches no switch case below.
+        final SharedPreferences pos = getSharedPreferences(fileName, MODE_PRIVATE);
         APP_ID = pos.getString("APP_ID", "");
         BANNER = pos.getString("BANNER", "");
         sts_admob = pos.getString("sts_admob", "");
@@ -89,7 +89,7 @@ public class SurabayaContentBookActivity extends AppCompatActivity {
         webView_sinopsis.loadDataWithBaseURL(null, sinopsis, "text/html", "utf-8", null);
 
         final String fileNamePub = "file_pub";
-        final SharedPreferences posPub = getSharedPreferences(fileNamePub, 0);
+        final SharedPreferences posPub = getSharedPreferences(fileNamePub, MODE_PRIVATE);
         base_url_pub= posPub.getString("base_url_pub", "");
         keyword_img_pub= posPub.getString("keyword_img_pub", "");
         base_url_bypass= posPub.getString("base_url_bypass", "");

@@ -39,8 +39,8 @@ public class SurabayaContentHomeActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         final String fileName = "file_admob";
-        // Mode 0 is MODE_PRIVATE. Missing keys default to "", which no switch case matches.
-        final SharedPreferences pos = getSharedPreferences(fileName, 0);
+        // Missing keys default to "", which no switch case matches.
+        final SharedPreferences pos = getSharedPreferences(fileName, MODE_PRIVATE);
         APP_ID = pos.getString("APP_ID", "");
         BANNER = pos.getString("BANNER", "");
         sts_admob = pos.getString("sts_admob", "");
@@ -72,7 +72,7 @@ public class SurabayaContentHomeActivity extends AppCompatActivity {
         webView_sinopsis.loadDataWithBaseURL(null, sinopsis, "text/html", "utf-8", null);
 
         final String fileNamePub = "file_pub";
-        final SharedPreferences posPub = getSharedPreferences(fileNamePub, 0);
+        final SharedPreferences posPub = getSharedPreferences(fileNamePub, MODE_PRIVATE);
         base_url_pub= posPub.getString("base_url_pub", "");
         keyword_img_pub= posPub.getString("keyword_img_pub", "");
         base_url_bypass= posPub.getString("base_url_bypass", "");
