@@ -8,5 +8,5 @@ import retrofit2.Call;
  * The body comes back undecoded, so the caller has to parse it itself.
  */
 public interface SurabayaPostService {
-    Call<ResponseBody> listData(String BASE_URL, String s);
+    Call<ResponseBody> listData(String baseUrl, String keyUrl);
 }

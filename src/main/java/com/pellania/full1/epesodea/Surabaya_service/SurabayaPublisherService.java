@@ -10,5 +10,5 @@ import retrofit2.Call;
  * Returns an unsent Call. The second argument goes to the publisher endpoint unchanged.
  */
 public interface SurabayaPublisherService {
-    Call<List<SurabayaPublisher>> listData(String base_url_pub, String keyword_admob_pub);
+    Call<List<SurabayaPublisher>> listData(String base_url_pub, String keyword_publisher);
 }

@@ -20,7 +20,6 @@ public class SurabayaAdmobServiceImpl implements SurabayaAdmobService{
         SurabayaAPIRest apiRest=new SurabayaAPIRest(base_url_pub);
         Retrofit retrofit=apiRest.getRetrofit();
         SurabayaApiAdmob apiAdmob=retrofit.create(SurabayaApiAdmob.class);
-        Call<List<SurabayaAdmob>> listCall=apiAdmob.getAllData(keyword_admob_pub);
-        return listCall;
+        return apiAdmob.getAllData(keyword_admob_pub);
     }
 }

@@ -15,11 +15,10 @@ public class SurabayaPostServiceImpl implements SurabayaPostService {
      * keyUrl is passed to getAllData unchanged. The raw body is returned unexecuted, and the
      * caller must run and close it.
      */
-    public Call<ResponseBody> listData(String BaseUrl, String keyUrl){
-        SurabayaAPIRest apiRest=new SurabayaAPIRest(BaseUrl);
+    public Call<ResponseBody> listData(String baseUrl, String keyUrl){
+        SurabayaAPIRest apiRest=new SurabayaAPIRest(baseUrl);
         Retrofit retrofit=apiRest.getRetrofit();
         SurabayaApiPost apiPost=retrofit.create(SurabayaApiPost.class);
-        Call<ResponseBody> ResponseBody=apiPost.getAllData(keyUrl);
-        return ResponseBody;
+        return apiPost.getAllData(keyUrl);
     }
 }

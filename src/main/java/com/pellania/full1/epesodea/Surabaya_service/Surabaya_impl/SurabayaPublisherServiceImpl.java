@@ -16,11 +16,10 @@ public class SurabayaPublisherServiceImpl implements SurabayaPublisherService{
      * Builds the publisher request against whatever base URL is given. The keyword is passed
      * through as is, and the Call is returned without being sent.
      */
-    public Call<List<SurabayaPublisher>> listData(String base_url_pub, String keyword_admob_pub) {
+    public Call<List<SurabayaPublisher>> listData(String base_url_pub, String keyword_publisher) {
         SurabayaAPIRest apiRest=new SurabayaAPIRest(base_url_pub);
         Retrofit retrofit=apiRest.getRetrofit();
         SurabayaApiPublisher apiPublisher=retrofit.create(SurabayaApiPublisher.class);
-        Call<List<SurabayaPublisher>> listCall=apiPublisher.getAllData(keyword_admob_pub);
-        return listCall;
+        return apiPublisher.getAllData(keyword_publisher);
     }
 }
