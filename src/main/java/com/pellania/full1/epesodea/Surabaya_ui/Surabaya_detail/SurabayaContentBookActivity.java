@@ -116,15 +116,15 @@ public class SurabayaContentBookActivity extends AppCompatActivity {
         // A banner appears only for "Y". "N" or any other value shows no ad.
         switch (sts_admob) {
             case "Y":
-                final AdView adView_2 = new AdView(this);
-                adView_2.setAdUnitId(BANNER);
-                adView_2.setAdSize(AdSize.BANNER);
-                adslyout_banner_1.addView(adView_2);
+                final AdView adView = new AdView(this);
+                adView.setAdUnitId(BANNER);
+                adView.setAdSize(AdSize.BANNER);
+                adslyout_banner_1.addView(adView);
                 // Requests from the listed device are served AdMob test ads.
-                AdRequest adRequest_2 = new AdRequest.Builder()
+                AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                         .build();
-                adView_2.loadAd(adRequest_2);
+                adView.loadAd(adRequest);
                 break;
             case "N":
                 break;

@@ -97,14 +97,14 @@ public class SurabayaContentHomeActivity extends AppCompatActivity {
         // Only "Y" adds and loads a banner. Every other value leaves the container empty.
         switch (sts_admob) {
             case "Y":
-                final AdView adView_2 = new AdView(this);
-                adView_2.setAdUnitId(BANNER);
-                adView_2.setAdSize(AdSize.BANNER);
-                adslyout_banner_1.addView(adView_2);
-                AdRequest adRequest_2 = new AdRequest.Builder()
+                final AdView adView = new AdView(this);
+                adView.setAdUnitId(BANNER);
+                adView.setAdSize(AdSize.BANNER);
+                adslyout_banner_1.addView(adView);
+                AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                         .build();
-                adView_2.loadAd(adRequest_2);
+                adView.loadAd(adRequest);
                 break;
             case "N":
                 break;
