@@ -36,7 +36,7 @@ public class SurabayaContentBookActivity extends AppCompatActivity {
     ImageView imageView_poster_path;WebView webView_sinopsis;TextView txtYear,txtDuration,txtRelase,txt_title;String poster_path,title,year,release,sinopsis,url_mp3_mp4;int id;
     String APP_ID;String BANNER;String INTERSTITIAL;String VID;String sts_admob;LinearLayout adslyout_banner_1,adslyout_data;
     String base_url_pub,keyword_img_pub,base_url_bypass,keyword_img_bypass,sts_content_pub,sts_inter_list,urlImg;
-    Button btn_favorite; String nama_file_pdf;
+    Button btn_download; String nama_file_pdf;
 
     public boolean onSupportNavigateUp(){
         onBackPressed();
@@ -95,7 +95,7 @@ public class SurabayaContentBookActivity extends AppCompatActivity {
         base_url_bypass= posPub.getString("base_url_bypass", "");
         keyword_img_bypass= posPub.getString("keyword_img_bypass", "");
         sts_content_pub = posPub.getString("sts_content_pub", "");
-        btn_favorite=findViewById(R.id.btn_favorite);
+        btn_download=findViewById(R.id.btn_favorite);
 
         // "CA" picks the pub prefix and "CN" picks the bypass prefix. For example, base "B/" plus
         // keyword "img/" plus poster "p.jpg" gives "B/img/p.jpg". Any other value leaves urlImg
@@ -134,7 +134,7 @@ public class SurabayaContentBookActivity extends AppCompatActivity {
 
 
 
-        btn_favorite.setOnClickListener(new View.OnClickListener() {
+        btn_download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 downloadPDF(url_mp3_mp4, nama_file_pdf);
