@@ -68,7 +68,7 @@ public class SurabayaContentBookActivity extends AppCompatActivity {
         url_mp3_mp4 = extras.getString("url_mp3_mp4");
         // The file name comes from the title, so a title of "Dune" gives "Dune.pdf". viewPDF reads
         // this same field, so both sides always use the same name.
-        nama_file_pdf=""+title+".pdf";
+        nama_file_pdf=title+".pdf";
         // title must be non-null here because it is upper-cased.
         setTitle(title.toUpperCase());
 
