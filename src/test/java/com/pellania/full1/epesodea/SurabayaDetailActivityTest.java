@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -66,7 +67,7 @@ public class SurabayaDetailActivityTest {
     }
 
     String posterRequest() throws Exception {
-        okhttp3.mockwebserver.RecordedRequest request = server.takeRequest(3, TimeUnit.SECONDS);
+        RecordedRequest request = server.takeRequest(3, TimeUnit.SECONDS);
         return request == null ? null : request.getPath();
     }
 
